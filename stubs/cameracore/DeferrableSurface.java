@@ -1,0 +1,5 @@
+// Stands in for CameraX's DeferrableSurface.
+package cameracore;
+
+public class DeferrableSurface {
+}

@@ -1,0 +1,5 @@
+// Stands in for the app's injected component.
+package common;
+
+public interface Component {
+}

@@ -1,0 +1,5 @@
+// Stands in for Dagger's Factory.
+package common;
+
+public interface InstanceFactory {
+}

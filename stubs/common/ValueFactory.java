@@ -1,0 +1,5 @@
+// Stands in for a factory of values.
+package common;
+
+public interface ValueFactory {
+}

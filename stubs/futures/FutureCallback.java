@@ -1,0 +1,8 @@
+// Stands in for Guava's FutureCallback.
+package futures;
+
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable throwable);
+}

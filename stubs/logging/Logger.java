@@ -1,0 +1,10 @@
+// Stands in for CameraX's Logger.
+package logging;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
