@@ -29,7 +29,7 @@ import com.google.android.material.internal.ScrimInsetsFrameLayout;
 
 import app.compat.b0_2;
 import app.compat.y0_2;
-import app.compat.z_2;
+import app.compat.TaggedHolder;
 
 import j1.n_2;
 
@@ -153,7 +153,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
                         handled = true;
                     } else {
                         w3_2 itemClickListener = ((Toolbar) toolbarListener.b).I;
-                        if (itemClickListener != null && ((y0_2) ((z_2) itemClickListener).b).b.onMenuItemSelected(0, menuItem)) {
+                        if (itemClickListener != null && ((y0_2) ((TaggedHolder) itemClickListener).payload).b.onMenuItemSelected(0, menuItem)) {
                             handled = true;
                         }
                     }
@@ -199,9 +199,9 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
     /**
      * The target is null when holder has no w.a_2 entry.
      */
-    public TypeDispatcher(z_2 holder) {
+    public TypeDispatcher(TaggedHolder holder) {
         type = 5;
-        w.a_2 found = (w.a_2) holder.g(w.a_2.class);
+        w.a_2 found = (w.a_2) holder.findHandler(w.a_2.class);
         this.target = found == null ? null : found.a;
     }
 
@@ -232,12 +232,12 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
         component.b = applicationProvider;
         component.c = n0_2.b(new hb.c_2(18, applicationProvider));
         component.d = n0_2.b(w_2.j);
-        component.e = new z_2(17, component);
+        component.e = new TaggedHolder(17, component);
         wa_2 defaultValue = a0_2.d;
-        component.f = n0_2.b(new k_2((z_2) component.e, defaultValue));
+        component.f = n0_2.b(new k_2((TaggedHolder) component.e, defaultValue));
         q0_2 contextProvider = (q0_2) component.c;
         component.g = new v0_2(applicationProvider, contextProvider);
-        q0_2 sharedProvider = n0_2.b(new z_2(18, defaultValue));
+        q0_2 sharedProvider = n0_2.b(new TaggedHolder(18, defaultValue));
         component.h = sharedProvider;
         n7.d_2 dependency = new n7.d_2(applicationProvider, contextProvider);
         component.i = dependency;
@@ -443,7 +443,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
             // type 24 starts without a target
         } else if (type != 29) {
             this.type = 6;
-            this.target = (w.m_2) w.k_2.a.g(w.m_2.class);
+            this.target = (w.m_2) w.k_2.a.findHandler(w.m_2.class);
         } else {
             this.target = null;
         }

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's WorkDatabase.
+package androidx.work.impl;
+
+public class WorkDatabase {
+}

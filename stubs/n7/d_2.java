@@ -1,0 +1,8 @@
+// Stands in for a Dagger factory of the app's component; keeps what it is made with.
+package n7;
+
+public class d_2 extends q0_2 {
+    public d_2(Object... parts) {
+        super(parts);
+    }
+}
