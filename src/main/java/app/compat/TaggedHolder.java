@@ -25,7 +25,6 @@ import cameracore.ErrorListener;
 import cameracore.SessionConfig;
 
 import com.google.android.gms.internal.ads.bq0;
-import com.google.android.gms.internal.ads.iy0;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -35,7 +34,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -43,7 +41,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
@@ -127,7 +124,6 @@ public final class TaggedHolder implements
 	public TaggedHolder(Context context) {
 		this.kind = 27;
 		payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
-		Object lock = contextutil.ContextCompat.lock;
 		File noBackupFile = new File(
 		        contextutil.ContextApi21.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
 		if (!noBackupFile.exists()) {
@@ -261,7 +257,6 @@ public final class TaggedHolder implements
 	
 	public TaggedHolder(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
 		kind = 10;
-		Charset charset = androidx.datastore.preferences.protobuf.f0_2.a;
 		if (output == null) {
 			throw new NullPointerException("output");
 		}
@@ -500,7 +495,6 @@ public final class TaggedHolder implements
 			                + reflection.ReflectionHelper.constructorToString(((Constructor<?>) payload))
 			                + "' with no args", e.getCause());
 		} catch (IllegalAccessException e) {
-			iy0 helper = reflection.ReflectionHelper.instance;
 			throw new RuntimeException(
 			        "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
 			        e);
@@ -613,7 +607,6 @@ public final class TaggedHolder implements
 					builder.setSystemWindowInsets(graphics.Insets.of(left, newTop, right, bottom));
 					insets = builder.build();
 				}
-				WeakHashMap viewMap = viewcompat.ViewCompat.viewMap;
 				WindowInsets platformInsets = insets.toWindowInsets();
 				if (platformInsets != null) {
 					WindowInsets resultInsets = viewcompat.ViewApi21.onApplyWindowInsets(view, platformInsets);
@@ -627,7 +620,6 @@ public final class TaggedHolder implements
 			}
 			default: {
 				AppBarLayout appBar = (AppBarLayout) payload;
-				WeakHashMap viewMap = viewcompat.ViewCompat.viewMap;
 				// A bar that does not fit system windows stores null. A change in the stored value
 				// updates the draw flag and requests layout, and the incoming insets are always
 				// returned unchanged.

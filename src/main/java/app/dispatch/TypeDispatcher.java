@@ -40,7 +40,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import jh.s_2;
 
@@ -63,7 +62,6 @@ import o6.e_2;
 import q7.wa_2;
 
 import r1.c0_2;
-import r1.i1_2;
 import r1.s2_2;
 import r1.u2_2;
 
@@ -102,7 +100,6 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
             case 23:
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
                 collapsingToolbarLayout.getClass();
-                WeakHashMap weakHashMap = i1_2.a;
                 u2_2 appliedInsets = r1.q0_2.b(collapsingToolbarLayout) ? windowInsetsCompat : null;
                 if (!q1.b_2.a(collapsingToolbarLayout.A, appliedInsets)) {
                     collapsingToolbarLayout.A = appliedInsets;
@@ -125,7 +122,6 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
                 }
                 scrimInsetsFrameLayout2.setWillNotDraw(willNotDraw);
                 ScrimInsetsFrameLayout scrimInsetsFrameLayout3 = (ScrimInsetsFrameLayout) this.target;
-                WeakHashMap weakHashMap2 = i1_2.a;
                 r1.q0_2.k(scrimInsetsFrameLayout3);
                 return insetsImpl.c();
             // Copies three inset values into the target and returns the insets unchanged.
