@@ -26,6 +26,7 @@ import cameracore.SessionConfig;
 
 import com.google.android.gms.internal.ads.bq0;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -485,14 +486,14 @@ public final class TaggedHolder implements
 		} catch (InstantiationException e) {
 			throw new RuntimeException(
 			        "Failed to invoke constructor '"
-			                + reflection.ReflectionHelper.constructorToString(((Constructor<?>) payload))
+			                + ReflectionHelper.constructorToString((Constructor<?>) payload)
 			                + "' with no args", e);
 		} catch (InvocationTargetException e) {
 			// The constructor's own exception is unwrapped, so the cause shows what the
 			// constructor threw.
 			throw new RuntimeException(
 			        "Failed to invoke constructor '"
-			                + reflection.ReflectionHelper.constructorToString(((Constructor<?>) payload))
+			                + ReflectionHelper.constructorToString((Constructor<?>) payload)
 			                + "' with no args", e.getCause());
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(
