@@ -1,4 +1,4 @@
-// Stands in for a checks helper: null and state checks.
+// Stands in for a checks helper: its null check.
 package jh;
 
 public final class s_2 {
@@ -6,9 +6,5 @@ public final class s_2 {
         if (value == null) {
             throw new NullPointerException(message);
         }
-    }
-
-    public static void f(String message, boolean state) {
-        checks.Checks.checkState(message, state);
     }
 }

@@ -95,13 +95,13 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
         int currentType = this.type;
         s2_2 insetsImpl = windowInsetsCompat.a;
         switch (currentType) {
-            // The insets are stored only when r1.q0_2.b returns true; otherwise null is stored. A
-            // layout pass is requested only when the stored value actually changes.
+            // The insets are stored only when the layout fits system windows; otherwise null is
+            // stored. A layout pass is requested only when the stored value actually changes.
             case 23:
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
                 collapsingToolbarLayout.getClass();
-                u2_2 appliedInsets = r1.q0_2.b(collapsingToolbarLayout) ? windowInsetsCompat : null;
-                if (!q1.b_2.a(collapsingToolbarLayout.A, appliedInsets)) {
+                u2_2 appliedInsets = viewcompat.ViewApi16.getFitsSystemWindows(collapsingToolbarLayout) ? windowInsetsCompat : null;
+                if (!util.ObjectsCompat.equals(collapsingToolbarLayout.A, appliedInsets)) {
                     collapsingToolbarLayout.A = appliedInsets;
                     collapsingToolbarLayout.requestLayout();
                 }
@@ -251,7 +251,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
 
     /**
      * The completer may be attached only once. unset turns false as soon as b holds one, and that
-     * flag goes to s_2.f before b is overwritten.
+     * flag goes to Checks.checkState before b is overwritten.
      */
     @Override
     public final Object l(i_2 completer) {
@@ -259,7 +259,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
         if (((e0.d_2) this.target).b != null) {
             unset = false;
         }
-        s_2.f("The result can only set once!", unset);
+        checks.Checks.checkState("The result can only set once!", unset);
         ((e0.d_2) this.target).b = completer;
         return "FutureChain[" + ((e0.d_2) this.target) + "]";
     }
