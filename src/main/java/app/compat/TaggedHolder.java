@@ -18,7 +18,10 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.widget.c4_2;
 import androidx.appcompat.widget.w3_2;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.datastore.preferences.protobuf.Schema;
+import androidx.datastore.preferences.protobuf.b_2;
 
 import cameracore.ConfigBuilder;
 import cameracore.ErrorListener;
@@ -256,7 +259,7 @@ public final class TaggedHolder implements
 		buffer.order(ByteOrder.BIG_ENDIAN);
 	}
 	
-	public TaggedHolder(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
+	public TaggedHolder(CodedOutputStream output) {
 		kind = 10;
 		if (output == null) {
 			throw new NullPointerException("output");
@@ -284,109 +287,98 @@ public final class TaggedHolder implements
 	}
 	
 	// Writes a double field value.
-	public final void writeDouble(double buffer, int limit) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeFixed64(limit,
-		        Double.doubleToRawLongBits(buffer));
+	public final void writeDouble(double value, int fieldNumber) throws IOException {
+		((CodedOutputStream) payload).writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
 	}
 	
 	// Writes a float field value.
-	public final void writeFloat(int limit, float buffer)
-	        throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeFixed32(limit,
-		        Float.floatToRawIntBits(buffer));
+	public final void writeFloat(int fieldNumber, float value) throws IOException {
+		((CodedOutputStream) payload).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
 	}
 	
-	public final void writeUInt64(int limit, long buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeUInt64(limit, buffer);
+	public final void writeUInt64(int fieldNumber, long value) throws IOException {
+		((CodedOutputStream) payload).writeUInt64(fieldNumber, value);
 	}
 	
 	/**
 	 * int64 and uint64 share the same varint bytes, so the unsigned writer is correct here. A
 	 * negative value takes ten bytes.
 	 */
-	public final void writeInt64(int limit, long buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeUInt64(limit, buffer);
+	public final void writeInt64(int fieldNumber, long value) throws IOException {
+		((CodedOutputStream) payload).writeUInt64(fieldNumber, value);
 	}
 	
-	public final void writeFixed64(int limit, long buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeFixed64(limit, buffer);
+	public final void writeFixed64(int fieldNumber, long value) throws IOException {
+		((CodedOutputStream) payload).writeFixed64(fieldNumber, value);
 	}
 	
 	/**
 	 * sfixed64 and fixed64 have the same eight-byte layout, so only the meaning of the bits
 	 * differs.
 	 */
-	public final void writeSFixed64(int limit, long buffer)
-	        throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeFixed64(limit, buffer);
+	public final void writeSFixed64(int fieldNumber, long value) throws IOException {
+		((CodedOutputStream) payload).writeFixed64(fieldNumber, value);
 	}
 	
-	// Writes a int32 field value, signed, zigzag-encoded.
-	public final void writeSInt32(int limit, int buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeUInt32(limit,
-		        buffer >> 31 ^ buffer << 1);
+	// Writes a sint32 field value, signed, zigzag-encoded.
+	public final void writeSInt32(int fieldNumber, int value) throws IOException {
+		((CodedOutputStream) payload).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
 	}
 	
 	// Writes a sint64 field value, signed, zigzag-encoded.
-	public final void writeSInt64(int limit, long buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeUInt64(limit,
-		        buffer >> 63 ^ buffer << 1);
+	public final void writeSInt64(int fieldNumber, long value) throws IOException {
+		((CodedOutputStream) payload).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
 	}
 	
 	/**
 	 * As with 64 bits, sfixed32 uses the fixed32 layout unchanged.
 	 */
-	public final void writeSFixed32(int limit, int buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeFixed32(limit, buffer);
+	public final void writeSFixed32(int fieldNumber, int value) throws IOException {
+		((CodedOutputStream) payload).writeFixed32(fieldNumber, value);
 	}
 	
-	public final void writeUInt32(int limit, int buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeUInt32(limit, buffer);
+	public final void writeUInt32(int fieldNumber, int value) throws IOException {
+		((CodedOutputStream) payload).writeUInt32(fieldNumber, value);
 	}
 	
-	public final void writeFixed32(int limit, int buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeFixed32(limit, buffer);
+	public final void writeFixed32(int fieldNumber, int value) throws IOException {
+		((CodedOutputStream) payload).writeFixed32(fieldNumber, value);
 	}
 	
 	/**
 	 * Enums are written as int32 varints, so negative enum numbers take ten bytes.
 	 */
-	public final void writeEnum(int limit, int buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeInt32(limit, buffer);
+	public final void writeEnum(int fieldNumber, int value) throws IOException {
+		((CodedOutputStream) payload).writeInt32(fieldNumber, value);
 	}
 	
-	public final void writeInt32(int limit, int buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeInt32(limit, buffer);
+	public final void writeInt32(int fieldNumber, int value) throws IOException {
+		((CodedOutputStream) payload).writeInt32(fieldNumber, value);
 	}
 	
 	// Writes a bool field value.
-	public final void writeBool(int limit, boolean buffer)
-	        throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeBool(limit, buffer);
+	public final void writeBool(int fieldNumber, boolean value) throws IOException {
+		((CodedOutputStream) payload).writeBool(fieldNumber, value);
 	}
 	
 	// Writes a group field value.
-	public final void writeGroup(int limit, Schema schema,
-	                             Object buffer) throws IOException {
-		androidx.datastore.preferences.protobuf.CodedOutputStream codedOutput =
-		        (androidx.datastore.preferences.protobuf.CodedOutputStream) payload;
-		final androidx.datastore.preferences.protobuf.b_2 mb = (androidx.datastore.preferences.protobuf.b_2) buffer;
+	public final void writeGroup(int fieldNumber, Schema schema, Object value) throws IOException {
+		CodedOutputStream codedOutput = (CodedOutputStream) payload;
+		final b_2 message = (b_2) value;
 		// The start tag, then the body, then the end tag must be written in this order, with the
 		// body between them and no length prefix.
-		codedOutput.writeTag(limit, 3); // WIRETYPE_START_GROUP
-		schema.writeTo(mb, codedOutput.wrapper);
-		codedOutput.writeTag(limit, 4); // WIRETYPE_END_GROUP
+		codedOutput.writeTag(fieldNumber, 3); // WIRETYPE_START_GROUP
+		schema.writeTo(message, codedOutput.wrapper);
+		codedOutput.writeTag(fieldNumber, 4); // WIRETYPE_END_GROUP
 	}
 	
-	public final void writeMessage(int limit, Schema schema,
-	                               Object buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeMessage(limit,
-		        ((androidx.datastore.preferences.protobuf.b_2) buffer), schema);
+	public final void writeMessage(int fieldNumber, Schema schema,
+	                               Object value) throws IOException {
+		((CodedOutputStream) payload).writeMessage(fieldNumber, (b_2) value, schema);
 	}
 	
-	public final void writeBytes(int limit,
-	                             androidx.datastore.preferences.protobuf.ByteString buffer) throws IOException {
-		((androidx.datastore.preferences.protobuf.CodedOutputStream) payload).writeBytes(limit, buffer);
+	public final void writeBytes(int fieldNumber, ByteString value) throws IOException {
+		((CodedOutputStream) payload).writeBytes(fieldNumber, value);
 	}
 	
 	// Registers migrations by start version, then end version.
