@@ -168,9 +168,9 @@ public final class TaggedHolder implements
 	public TaggedHolder(Context context,
 	                    androidx.recyclerview.widget.a0_2 listener) {
 		kind = 9;
-		gesture.DetectorHolder receiver = new gesture.DetectorHolder(0, 0, 0);
-		receiver.detector = new GestureDetector(context, listener, null);
-		payload = receiver;
+		gesture.DetectorHolder holder = new gesture.DetectorHolder(0, 0, 0);
+		holder.detector = new GestureDetector(context, listener, null);
+		payload = holder;
 	}
 	
 	public TaggedHolder(Context context,
@@ -179,14 +179,14 @@ public final class TaggedHolder implements
 		this(context, listener);
 	}
 	
-	public TaggedHolder(loading.RotationListener animator) {
+	public TaggedHolder(loading.RotationListener listener) {
 		kind = 14;
 		// One turn is 360 degrees in 2000 ms at constant speed, which is 180 degrees per second.
 		// It repeats forever (-1 is INFINITE) and restarts at 0 each time (1 is RESTART).
 		payload = ValueAnimator.ofFloat(0.0F, 360.0F);
 		((ValueAnimator) payload).setInterpolator(new LinearInterpolator());
 		((ValueAnimator) payload).setDuration(2000L);
-		((ValueAnimator) payload).addUpdateListener(animator);
+		((ValueAnimator) payload).addUpdateListener(listener);
 		((ValueAnimator) payload).setRepeatCount(-1);
 		((ValueAnimator) payload).setRepeatMode(1);
 	}
@@ -226,11 +226,11 @@ public final class TaggedHolder implements
 		((cameracore.MutableOptionsBundle) payload).insertOption(
 		        target.TargetConfig.OPTION_TARGET_CLASS, usecase.TargetUseCase.class);
 		// Ensures the target name has been configured.
-		cameracore.OptionsBundle mutOpts = (cameracore.MutableOptionsBundle) payload;
+		cameracore.OptionsBundle options = (cameracore.MutableOptionsBundle) payload;
 		cameracore.ConfigOption targetNameOption = target.TargetConfig.OPTION_TARGET_NAME;
 		Object targetName = null;
 		try {
-			targetName = mutOpts.retrieveOption(targetNameOption);
+			targetName = options.retrieveOption(targetNameOption);
 		} catch (IllegalArgumentException e) {
 			// Option not set.
 		}
@@ -389,16 +389,15 @@ public final class TaggedHolder implements
 		for (Migration migration : migrations) {
 			int startVersion = migration.startVersion;
 			Map byStart = (Map) payload;
-			Integer startKey = startVersion;
-			Object existing = byStart.get(startKey);
+			Object existing = byStart.get(startVersion);
 			if (existing == null) {
 				existing = new TreeMap<>();
-				byStart.put(startKey, existing);
+				byStart.put(startVersion, existing);
 			}
 			TreeMap byEnd = (TreeMap) existing;
 			int endVersion = migration.endVersion;
 			if (byEnd.containsKey(endVersion)) {
-				Log.w("ROOM", "Overriding migration " + byEnd.get(Integer.valueOf(endVersion)) + " with " + migration);
+				Log.w("ROOM", "Overriding migration " + byEnd.get(endVersion) + " with " + migration);
 			}
 			byEnd.put(endVersion, migration);
 		}
@@ -441,11 +440,11 @@ public final class TaggedHolder implements
 	
 	@Override
 	public final void onSuccess(Object result) {
-		camera2impl.CameraImpl obj = (camera2impl.CameraImpl) payload;
+		camera2impl.CameraImpl camera = (camera2impl.CameraImpl) payload;
 		// The state moves to 5 only when both conditions hold. Any other combination leaves the
 		// camera unchanged.
-		if (obj.sessionHolder.state == 2 && obj.internalState == 4) {
-			((camera2impl.CameraImpl) payload).updateState(5);
+		if (camera.sessionHolder.state == 2 && camera.internalState == 4) {
+			camera.updateState(5);
 		}
 	}
 	
@@ -501,24 +500,23 @@ public final class TaggedHolder implements
 		// has no listeners, nothing is reported.
 		if (throwable instanceof cameracore.SurfaceClosedException) {
 			// Find the source of the error and post it.
-			camera2impl.CameraImpl obj = ((camera2impl.CameraImpl) payload);
+			camera2impl.CameraImpl camera = (camera2impl.CameraImpl) payload;
 			final cameracore.DeferrableSurface closedSurface =
 			        ((cameracore.SurfaceClosedException) throwable).surface;
 			SessionConfig sessionConfig = null;
 			for (SessionConfig config
-			        : (Collection<SessionConfig>) obj.attachState.getAttachedSessionConfigs()) {
+			        : (Collection<SessionConfig>) camera.attachState.getAttachedSessionConfigs()) {
 				if (config.getSurfaces().contains(closedSurface)) {
 					sessionConfig = config;
 					break;
 				}
 			}
 			if (sessionConfig != null) {
-				camera2impl.CameraImpl obj2 = (camera2impl.CameraImpl) payload;
 				executors.MainThreadExecutor executor = common.ExecutorFactory.mainThread();
 				List errorListeners = sessionConfig.errorListeners;
 				if (!errorListeners.isEmpty()) {
 					ErrorListener errorListener = (ErrorListener) errorListeners.get(0);
-					obj2.debugLog("Posting surface closed", new Throwable());
+					camera.debugLog("Posting surface closed", new Throwable());
 					executor.execute(new SurfaceErrorTask(errorListener, 8, sessionConfig));
 				}
 			}
