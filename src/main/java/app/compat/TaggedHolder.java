@@ -127,7 +127,7 @@ public final class TaggedHolder implements
 	 */
 	public TaggedHolder(Context context) {
 		this.kind = 27;
-		payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
+		payload = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
 		File noBackupFile = new File(
 		        contextutil.ContextApi21.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
 		if (!noBackupFile.exists()) {
@@ -138,7 +138,7 @@ public final class TaggedHolder implements
 					clearAll();
 				}
 			} catch (IOException e) {
-				if (Log.isLoggable("FirebaseMessaging", 3)) {
+				if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
 					Log.d("FirebaseMessaging",
 					        "Error creating file in no backup dir: " + e.getMessage());
 				}
@@ -182,13 +182,13 @@ public final class TaggedHolder implements
 	public TaggedHolder(loading.RotationListener listener) {
 		kind = 14;
 		// One turn is 360 degrees in 2000 ms at constant speed, which is 180 degrees per second.
-		// It repeats forever (-1 is INFINITE) and restarts at 0 each time (1 is RESTART).
+		// It repeats forever and restarts at 0 each time.
 		payload = ValueAnimator.ofFloat(0.0F, 360.0F);
 		((ValueAnimator) payload).setInterpolator(new LinearInterpolator());
 		((ValueAnimator) payload).setDuration(2000L);
 		((ValueAnimator) payload).addUpdateListener(listener);
-		((ValueAnimator) payload).setRepeatCount(-1);
-		((ValueAnimator) payload).setRepeatMode(1);
+		((ValueAnimator) payload).setRepeatCount(ValueAnimator.INFINITE);
+		((ValueAnimator) payload).setRepeatMode(ValueAnimator.RESTART);
 	}
 	
 	public TaggedHolder(int kind, Object payload) {
@@ -556,11 +556,11 @@ public final class TaggedHolder implements
 	
 	public final boolean isEmptyPending() {
 		// TextUtils.isEmpty treats null and "" alike. The result is true only when the identifier
-		// is empty and level 3 logging is enabled.
+		// is empty and debug logging is enabled.
 		if (TextUtils.isEmpty(((ServiceState) payload).identifier)) {
 			EventLog log = ((ServiceState) payload).log;
 			ServiceState.checkInitialized(log);
-			if (log.isLoggable(3)) {
+			if (log.isLoggable(Log.DEBUG)) {
 				return true;
 			}
 		}

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
@@ -149,7 +150,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
                         handled = true;
                     } else {
                         w3_2 itemClickListener = ((Toolbar) toolbarListener.b).I;
-                        if (itemClickListener != null && ((y0_2) ((TaggedHolder) itemClickListener).payload).b.onMenuItemSelected(0, menuItem)) {
+                        if (itemClickListener != null && ((y0_2) ((TaggedHolder) itemClickListener).payload).b.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem)) {
                             handled = true;
                         }
                     }
@@ -171,7 +172,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
                 if (((y0_2) this.target).a.a.q()) {
                     ((y0_2) this.target).b.onPanelClosed(108, menuBuilder);
                     return;
-                } else if (((y0_2) this.target).b.onPreparePanel(0, null, menuBuilder)) {
+                } else if (((y0_2) this.target).b.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menuBuilder)) {
                     ((y0_2) this.target).b.onMenuOpened(108, menuBuilder);
                     return;
                 } else {
