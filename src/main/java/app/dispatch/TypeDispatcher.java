@@ -93,9 +93,8 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
 
     @Override
     public final u2_2 i(View view, u2_2 windowInsetsCompat) {
-        int currentType = this.type;
         s2_2 insetsImpl = windowInsetsCompat.a;
-        switch (currentType) {
+        switch (type) {
             // The insets are stored only when the layout fits system windows; otherwise null is
             // stored. A layout pass is requested only when the stored value actually changes.
             case 23:
@@ -112,18 +111,16 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
                 if (scrimInsetsFrameLayout.b == null) {
                     scrimInsetsFrameLayout.b = new Rect();
                 }
-                ((ScrimInsetsFrameLayout) this.target).b.set(windowInsetsCompat.b(), windowInsetsCompat.d(), windowInsetsCompat.c(), windowInsetsCompat.a());
-                ((ScrimInsetsFrameLayout) this.target).e(windowInsetsCompat);
-                ScrimInsetsFrameLayout scrimInsetsFrameLayout2 = (ScrimInsetsFrameLayout) this.target;
+                scrimInsetsFrameLayout.b.set(windowInsetsCompat.b(), windowInsetsCompat.d(), windowInsetsCompat.c(), windowInsetsCompat.a());
+                scrimInsetsFrameLayout.e(windowInsetsCompat);
                 // Drawing stays off unless the insets differ from j1.c_2.e and a foreground (field
                 // a) is present.
                 boolean willNotDraw = true;
-                if (!insetsImpl.j().equals(j1.c_2.e) && ((ScrimInsetsFrameLayout) this.target).a != null) {
+                if (!insetsImpl.j().equals(j1.c_2.e) && scrimInsetsFrameLayout.a != null) {
                     willNotDraw = false;
                 }
-                scrimInsetsFrameLayout2.setWillNotDraw(willNotDraw);
-                ScrimInsetsFrameLayout scrimInsetsFrameLayout3 = (ScrimInsetsFrameLayout) this.target;
-                r1.q0_2.k(scrimInsetsFrameLayout3);
+                scrimInsetsFrameLayout.setWillNotDraw(willNotDraw);
+                r1.q0_2.k(scrimInsetsFrameLayout);
                 return insetsImpl.c();
             // Copies three inset values into the target and returns the insets unchanged.
             default:
@@ -137,9 +134,8 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
 
     @Override
     public final boolean k(o_2 menuBuilder, MenuItem menuItem) {
-        int currentType = this.type;
         boolean handled = false;
-        switch (currentType) {
+        switch (type) {
             case 2:
                 return false;
             default:
@@ -164,8 +160,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
 
     @Override
     public final void E(o_2 menuBuilder) {
-        int currentType = this.type;
-        switch (currentType) {
+        switch (type) {
             // When q() is true, the panel is reported closed. Otherwise onMenuOpened runs only if
             // onPreparePanel accepts the menu.
             case 2:
@@ -215,9 +210,8 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
         Object app = this.target;
         // A missing Application fails with IllegalStateException naming the class, before any
         // provider is created.
-        if (((Application) app) == null) {
-            String valueOf = String.valueOf(Application.class.getCanonicalName());
-            throw new IllegalStateException(valueOf.concat(" must be set"));
+        if (app == null) {
+            throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
         }
         Application instance = (Application) app;
         n7.c_2 component = new n7.c_2();
@@ -314,9 +308,9 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
             } else if (code != 8155) {
                 if (code != 8157) {
                     if (code == 8160 || code == 8161 || code == 8162) {
-                        HashMap hashMap = new HashMap();
-                        hashMap.put("error", String.valueOf(code));
-                        overlay.i("onLMDOverlayFailedToOpen", hashMap);
+                        HashMap params = new HashMap();
+                        params.put("error", String.valueOf(code));
+                        overlay.i("onLMDOverlayFailedToOpen", params);
                         return;
                     }
                     return;
@@ -338,24 +332,23 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
      */
     public final Object queryToMap() {
         m4_2 source = (m4_2) this.target;
-        Cursor query = source.a.query(source.b, m4_2.i, null, null, null);
-        Map emptyMap = Collections.emptyMap();
-        if (query == null) {
-            return emptyMap;
+        Cursor cursor = source.a.query(source.b, m4_2.i, null, null, null);
+        if (cursor == null) {
+            return Collections.emptyMap();
         }
         try {
-            int count = query.getCount();
+            int count = cursor.getCount();
             if (count == 0) {
                 return Collections.emptyMap();
             }
             // small result sets use the compact map type
             Map result = count <= 256 ? new s0.a_2(count) : new HashMap(count, 1.0f);
-            while (query.moveToNext()) {
-                result.put(query.getString(0), query.getString(1));
+            while (cursor.moveToNext()) {
+                result.put(cursor.getString(0), cursor.getString(1));
             }
             return result;
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 
@@ -422,7 +415,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
             pushByteString(concatenation.e);
             return;
         }
-        throw new IllegalArgumentException("Has a new type of ByteString been created? Found " + String.valueOf(byteString.getClass()));
+        throw new IllegalArgumentException("Has a new type of ByteString been created? Found " + byteString.getClass());
     }
 
     public TypeDispatcher(int type, Object target) {
@@ -440,7 +433,7 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
             // type 24 starts without a target
         } else if (type != 29) {
             this.type = 6;
-            this.target = (w.m_2) w.k_2.a.findHandler(w.m_2.class);
+            this.target = w.k_2.a.findHandler(w.m_2.class);
         } else {
             this.target = null;
         }
@@ -449,12 +442,12 @@ public final class TypeDispatcher implements v1_2, m_2, j_2, n_2, p5.a_2, l01, z
     public TypeDispatcher(o5.b_2 updateListener, o5.c_2 animatorListener) {
         this.type = 15;
         // Runs from 300 down to 20 over one second, slowing toward the end.
-        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(300.0f, 20.0f);
-        this.target = valueAnimatorOfFloat;
-        valueAnimatorOfFloat.setInterpolator(new DecelerateInterpolator());
-        ((ValueAnimator) this.target).setDuration(1000L);
-        ((ValueAnimator) this.target).addUpdateListener(updateListener);
-        ((ValueAnimator) this.target).addListener(animatorListener);
+        ValueAnimator animator = ValueAnimator.ofFloat(300.0f, 20.0f);
+        this.target = animator;
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.setDuration(1000L);
+        animator.addUpdateListener(updateListener);
+        animator.addListener(animatorListener);
     }
 
     @Override
