@@ -282,7 +282,7 @@ public final class TaggedHolder implements
 	 * runtimes have, instead of the covariant ByteBuffer overload.
 	 */
 	public final void skipBytes(int bytesToSkip) {
-		((Buffer) (ByteBuffer) payload).position(
+		((Buffer) payload).position(
 		        ((ByteBuffer) payload).position() + bytesToSkip);
 	}
 	
@@ -652,7 +652,7 @@ public final class TaggedHolder implements
 		
 		presenter.y =
 		        ((menus.SubMenuBuilder) subMenu).menuItem.itemId;
-		menus.MenuCallback cb = ((androidx.appcompat.widget.n_2) payload).e;
+		menus.MenuCallback cb = presenter.e;
 		return cb != null ? cb.onSubMenuSelected(subMenu) : false;
 	}
 	
